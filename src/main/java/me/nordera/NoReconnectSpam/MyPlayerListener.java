@@ -19,9 +19,6 @@ public class MyPlayerListener implements Listener{
 		
 		if (recentlyLeftPlayers.contains(player)){
 			recentlyReconnectedPlayers.add(player);
-		}
-		
-		if (recentlyLeftPlayers.contains(player)){
 			event.setJoinMessage(null);
 		}
 	}
