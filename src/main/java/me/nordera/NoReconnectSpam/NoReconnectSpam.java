@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class NoReconnectSpam extends JavaPlugin{
@@ -17,8 +16,7 @@ public class NoReconnectSpam extends JavaPlugin{
 	public static int waitTime;
 
 	public void onDisable() {
-		PluginDescriptionFile pdfFile = this.getDescription();
-		logger.info(pdfFile.getName() + " is now disabled.");
+		logger.info(getDescription().getName() + " is now disabled.");
 	}
 
 	public void onEnable() {
@@ -42,8 +40,7 @@ public class NoReconnectSpam extends JavaPlugin{
 		
 		waitTime = config.getInt("waitTime");
 		
-		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(playerListener,  this);
+		getServer().getPluginManager().registerEvents(playerListener,  this);
 		
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + " version " + pdfFile.getVersion()
